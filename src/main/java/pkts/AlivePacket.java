@@ -1,0 +1,37 @@
+package pkts;
+
+import java.io.Serializable;
+
+import pkt.def.PacketDef;
+import pkt.java.BasePacket;
+
+/**
+ * Key 1 is the packet type and can only be read. Key 2 is the sequence, and other keys read as
+ * null.
+ */
+public class AlivePacket extends BasePacket implements Serializable {
+    public int m_seq; // int32
+    public AlivePacket() {
+        super(PacketDef.Alive);
+    }
+
+    public AlivePacket(int seq) {
+        this();
+        m_seq = seq;
+    }
+
+    @Override
+    public Object GetValueByKeyCode(int nKeycode) {
+        switch(nKeycode) {
+            case 1: return get_pt();
+            case 2: return m_seq;
+        }
+        return null;
+    }
+    @Override
+    public void SetValueByKeyCode(int nKeycode, Object value) {
+        switch(nKeycode) {
+            case 2: m_seq = ((Number)value).intValue(); break;
+        }
+    }
+}
