@@ -21,9 +21,9 @@ class ObjectFieldGen extends BaseGen
 	@Override
 	String genGetSet(int nLevel, BaseField f)
 	{
-		boolean bNeedGetter = false;
+		boolean bNeedGetter = Main.sm_bGenObjectGetter;
 		
-		// Getters are switched off, so this always returns null. Callers skip null results.
+		// Getters are off unless Main.gen asks for them. Callers skip null results.
 		if (!bNeedGetter) return null;
 		
 		GenStringUtil ms = new GenStringUtil();

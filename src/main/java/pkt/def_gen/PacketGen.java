@@ -130,7 +130,7 @@ public class PacketGen
 	
 	static String genOmitGetSet(int nLevel, BaseField f)
 	{
-		boolean bNeedGetSet = false; 
+		boolean bNeedGetSet = Main.sm_bGenOmitGetSet;
 		
 		if (f.isOptional() && bNeedGetSet)
 		{
