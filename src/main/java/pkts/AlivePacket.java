@@ -10,28 +10,28 @@ import pkt.java.BasePacket;
  * null.
  */
 public class AlivePacket extends BasePacket implements Serializable {
-    public int m_seq; // int32
+    public int m_seqf; // int32
     public AlivePacket() {
         super(PacketDef.Alive);
     }
 
     public AlivePacket(int seq) {
         this();
-        m_seq = seq;
+        m_seqf = seq;
     }
 
     @Override
     public Object GetValueByKeyCode(int nKeycode) {
         switch(nKeycode) {
             case 1: return get_pt();
-            case 2: return m_seq;
+            case 2: return m_seqf;
         }
         return null;
     }
     @Override
     public void SetValueByKeyCode(int nKeycode, Object value) {
         switch(nKeycode) {
-            case 2: m_seq = ((Number)value).intValue(); break;
+            case 2: m_seqf = ((Number)value).intValue(); break;
         }
     }
 }

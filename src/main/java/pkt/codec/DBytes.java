@@ -1,0 +1,8 @@
+package pkt.codec;
+
+public class DBytes extends DValue<byte[]> {
+
+	public DBytes(byte[] value) {
+		m_value = value;
+	}
+}

@@ -1,0 +1,8 @@
+package pkt.codec;
+
+public class DFloat extends DValue<Float> {
+
+	public DFloat(Float value) {
+		m_value = value;
+	}
+}

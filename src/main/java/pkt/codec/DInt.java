@@ -1,0 +1,8 @@
+package pkt.codec;
+
+public class DInt extends DValue<Integer> {
+
+	public DInt(Integer value) {
+		m_value = value;
+	}
+}

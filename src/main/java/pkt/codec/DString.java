@@ -1,0 +1,8 @@
+package pkt.codec;
+
+public class DString extends DValue<String> {
+
+	public DString(String value) {
+		m_value = value;
+	}
+}
