@@ -1,5 +1,6 @@
 package pkt.codec;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 
 import org.json.JSONArray;
@@ -99,6 +100,10 @@ public class EqualUtil {
 		if( obj instanceof Long )
 			return (double)(Long)obj;
 		
+		// The JSON parser gives a decimal as BigDecimal.
+		if( obj instanceof BigDecimal )
+			return ((BigDecimal)obj).doubleValue();
+		
 		// Only reached for non-numeric input; callers check types first.
 		return null;
 	}
@@ -110,7 +115,7 @@ public class EqualUtil {
 	
 	static boolean isDouble(Object obj)
 	{
-		return (obj instanceof Float) || (obj instanceof Double);
+		return (obj instanceof Float) || (obj instanceof Double) || (obj instanceof BigDecimal);
 	}
 	
 	static boolean isTwoDouble(Object obj1, Object obj2)
