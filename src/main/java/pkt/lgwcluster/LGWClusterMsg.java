@@ -9,6 +9,10 @@ import java.util.Set;
 
 import pkt.field.values.Omits;
 
+import pkts.LGWBulletinUpdatePacket;
+import pkts.LGWServerForConnectUpdatePacket;
+import pkts.LGWServerMetaUpdatePacket;
+import pkts.LGWUserToServerUpdatePacket;
 import pkts.UserMappingListUpdatePacket;
 
 /**
@@ -1024,14 +1028,14 @@ public class LGWClusterMsg
         protected final int m_seq;//the seq
         protected String m_err = Omits.OmitString;//the error code when return false
         protected String m_errMsg = Omits.OmitString;//the error code message when return false
-        protected final ArrayList<LGWServerMeta> m_aryServer;
+        protected final ArrayList<LGWServerMetaUpdatePacket.Server> m_aryServer;
 
         /**
          * The list is stored by reference and not copied. Later changes the sender makes to it
          * show through getServerList(), and a null list stays null. The error fields keep their
          * omit defaults, so this reply reads as OK.
          */
-        public onLGWServerMetaUpdate(int seq,LGWClusterMsgActionType action, ArrayList<LGWServerMeta> aryServer)
+        public onLGWServerMetaUpdate(int seq,LGWClusterMsgActionType action, ArrayList<LGWServerMetaUpdatePacket.Server> aryServer)
         {
             super(LGWClusterMsgType.onLGWServerMetaUpdate);
             m_seq = seq;
@@ -1042,7 +1046,7 @@ public class LGWClusterMsg
         /**
          * Same list handling as above, with the outcome taken from err.
          */
-        public onLGWServerMetaUpdate(int seq,LGWClusterMsgActionType action, ArrayList<LGWServerMeta> aryServer,String err,String sErrMsg)
+        public onLGWServerMetaUpdate(int seq,LGWClusterMsgActionType action, ArrayList<LGWServerMetaUpdatePacket.Server> aryServer,String err,String sErrMsg)
         {
             super(LGWClusterMsgType.onLGWServerMetaUpdate);
             m_seq = seq;
@@ -1052,7 +1056,7 @@ public class LGWClusterMsg
             m_errMsg = sErrMsg;
         }
 
-        public ArrayList<LGWServerMeta> getServerList()
+        public ArrayList<LGWServerMetaUpdatePacket.Server> getServerList()
         {
             return m_aryServer;
         }
@@ -1094,13 +1098,13 @@ public class LGWClusterMsg
         protected final String m_BulletinID;
         protected String m_err = Omits.OmitString;//the error code when return false
         protected String m_errMsg = Omits.OmitString;//the error code message when return false
-        protected final ArrayList<LGWBulletin> m_aryLGWBulletins;
+        protected final ArrayList<LGWBulletinUpdatePacket.Bulletins> m_aryLGWBulletins;
 
         /**
          * The bulletin list is kept by reference, not copied. The error fields keep their omit
          * defaults, so the reply reads as OK.
          */
-        public onLGWBulletinUpdate(int seq, LGWClusterMsgActionType action, String bullid, ArrayList<LGWBulletin> aryLGWBulletins)
+        public onLGWBulletinUpdate(int seq, LGWClusterMsgActionType action, String bullid, ArrayList<LGWBulletinUpdatePacket.Bulletins> aryLGWBulletins)
         {
             super(LGWClusterMsgType.onLGWBulletinUpdate);
             m_seq = seq;
@@ -1109,7 +1113,7 @@ public class LGWClusterMsg
             m_BulletinID = bullid;
         }
 
-        public onLGWBulletinUpdate(int seq, LGWClusterMsgActionType action, String bullid,ArrayList<LGWBulletin> aryLGWBulletins,String err,String sErrMsg)
+        public onLGWBulletinUpdate(int seq, LGWClusterMsgActionType action, String bullid,ArrayList<LGWBulletinUpdatePacket.Bulletins> aryLGWBulletins,String err,String sErrMsg)
         {
             super(LGWClusterMsgType.onLGWBulletinUpdate);
             m_seq = seq;
@@ -1125,7 +1129,7 @@ public class LGWClusterMsg
             return m_BulletinID;
         }
 
-        public ArrayList<LGWBulletin> getBulletins()
+        public ArrayList<LGWBulletinUpdatePacket.Bulletins> getBulletins()
         {
             return m_aryLGWBulletins;
         }
@@ -1172,14 +1176,14 @@ public class LGWClusterMsg
         protected String m_err = Omits.OmitString;                          //the error code when return false
         protected String m_errMsg = Omits.OmitString;                       //the error message when return false
 
-        protected final ArrayList<LGWUserToServer> m_aryUserToServers;
+        protected final ArrayList<LGWUserToServerUpdatePacket.UserWithServer> m_aryUserToServers;
 
 
         /**
          * The list is kept by reference, not copied, and the error fields keep their omit
          * defaults, so the reply reads as OK.
          */
-        public onLGWUserToServerUpdate(int seq, LGWClusterMsgActionType action, ArrayList<LGWUserToServer> aryUserToServers)
+        public onLGWUserToServerUpdate(int seq, LGWClusterMsgActionType action, ArrayList<LGWUserToServerUpdatePacket.UserWithServer> aryUserToServers)
         {
             super(LGWClusterMsgType.onLGWUserToServerUpdate);
             m_seq = seq;
@@ -1187,7 +1191,7 @@ public class LGWClusterMsg
             m_aryUserToServers = aryUserToServers;
         }
 
-        public onLGWUserToServerUpdate(int seq, LGWClusterMsgActionType action, ArrayList<LGWUserToServer> aryUserToServers,String err,String sErrMsg)
+        public onLGWUserToServerUpdate(int seq, LGWClusterMsgActionType action, ArrayList<LGWUserToServerUpdatePacket.UserWithServer> aryUserToServers,String err,String sErrMsg)
         {
             super(LGWClusterMsgType.onLGWUserToServerUpdate);
             m_seq = seq;
@@ -1197,7 +1201,7 @@ public class LGWClusterMsg
             m_errMsg = sErrMsg;
         }
 
-        public ArrayList<LGWUserToServer> getUserToServers()
+        public ArrayList<LGWUserToServerUpdatePacket.UserWithServer> getUserToServers()
         {
             return m_aryUserToServers;
         }
@@ -1241,12 +1245,12 @@ public class LGWClusterMsg
         protected final int m_seq;
         protected String m_err = Omits.OmitString;//the error code when return false
         protected String m_errMsg = Omits.OmitString;//the error code message when return false
-        protected final ArrayList<LGWServerForConnect> m_aryServerForConnects;
+        protected final ArrayList<LGWServerForConnectUpdatePacket.ForConnect> m_aryServerForConnects;
 
         /**
          * The list is kept by reference, not copied. With no err passed, the reply reads as OK.
          */
-        public onLGWServerForConnectUpdate(int seq,LGWClusterMsgActionType action,ArrayList<LGWServerForConnect> aryServerForConnects)
+        public onLGWServerForConnectUpdate(int seq,LGWClusterMsgActionType action,ArrayList<LGWServerForConnectUpdatePacket.ForConnect> aryServerForConnects)
         {
             super(LGWClusterMsgType.onLGWServerForConnectUpdate);
             m_seq = seq;
@@ -1254,7 +1258,7 @@ public class LGWClusterMsg
             m_aryServerForConnects = aryServerForConnects;
         }
 
-        public onLGWServerForConnectUpdate(int seq,LGWClusterMsgActionType action,ArrayList<LGWServerForConnect> aryServerForConnects,String err,String sErrMsg)
+        public onLGWServerForConnectUpdate(int seq,LGWClusterMsgActionType action,ArrayList<LGWServerForConnectUpdatePacket.ForConnect> aryServerForConnects,String err,String sErrMsg)
         {
             super(LGWClusterMsgType.onLGWServerForConnectUpdate);
             m_seq = seq;
@@ -1264,7 +1268,7 @@ public class LGWClusterMsg
             m_errMsg = sErrMsg;
         }
 
-        public ArrayList<LGWServerForConnect> getServerForConnects()
+        public ArrayList<LGWServerForConnectUpdatePacket.ForConnect> getServerForConnects()
         {
             return m_aryServerForConnects;
         }
