@@ -1,6 +1,6 @@
 package pkt.def;
 
-import java.util.Base64;
+import pkt.codec.CodecUtil;
 
 /**
  * Value type of a map's keys and values, or of an array's plain elements.
@@ -36,7 +36,7 @@ public enum XType {
 	 */
 	public static Object getCompliantValue(Object obj) {
 		if (obj instanceof byte[]) {
-			return Base64.getEncoder().encodeToString((byte[])obj);
+			return CodecUtil.base64((byte[])obj);
 		}
 		return obj;
 	}

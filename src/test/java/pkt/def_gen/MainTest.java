@@ -56,6 +56,5 @@ public class MainTest {
 		assertTrue(s.contains("public void setOmit_data(boolean bOmit)"));
 		s = read(new File(m_tmp.getRoot(), "pkts/ProfitUpdatePacket.java"));
 		assertTrue(s.contains("public AccountPL get_accpl()"));
-		Main.gen(m_tmp.getRoot().getPath(), false, false);
 	}
 }
