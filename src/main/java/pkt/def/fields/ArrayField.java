@@ -7,18 +7,16 @@ import pkt.def.FieldInfo;
  */
 public class ArrayField extends BaseField {
 
-	String m_sClassName;
 	BaseField m_elementField;
 
 	public ArrayField(String sClassName, FieldInfo def, int nKeyCode, String sPropName, String sJsonKey, BaseField elementField) {
 		super(def, nKeyCode, sPropName, sJsonKey, sClassName, sClassName);
-		m_sClassName = sClassName;
 		m_elementField = elementField;
 		elementField.setParentField(this);
 	}
 
 	public String getClassName() {
-		return m_sClassName;
+		return getDataTypeName();
 	}
 
 	public BaseField getElementField() {

@@ -7,12 +7,10 @@ import pkt.def.FieldInfo;
  */
 public class ObjectField extends BaseField {
 
-	String m_sClassName;
 	BaseField[] m_aField;
 
 	public ObjectField(String sClassName, FieldInfo def, int nKeyCode, String sPropName, String sJsonKey, BaseField... aField) {
 		super(def, nKeyCode, sPropName, sJsonKey, sClassName, sClassName);
-		m_sClassName = sClassName;
 		m_aField = aField;
 		for (BaseField f : aField) {
 			f.setParentField(this);
@@ -20,7 +18,7 @@ public class ObjectField extends BaseField {
 	}
 
 	public String getClassName() {
-		return m_sClassName;
+		return getDataTypeName();
 	}
 
 	public BaseField[] getFields() {
