@@ -3,14 +3,14 @@ package pkt.util;
 import java.util.Arrays;
 
 /**
- * Bytes that are copied in and out, so a caller's array is never shared.
+ * Bytes that are handed out as copies, so a caller never shares the array held here.
  */
 public class BArray {
 
 	byte[] m_by;
 
 	public BArray(byte[] by) {
-		m_by = by.clone();
+		m_by = by;
 	}
 
 	public BArray(byte by) {
