@@ -234,7 +234,7 @@ public class Decoder
 			BaseField[] aChildField = objField.getFields();
 			boolean bError = false;
 			for (BaseField fChild : aChildField) {
-				// The child field's key is looked up in the enclosing map.
+				// The child field's key is looked up in the alternative's own object.
 				DValue value = map.get(fChild);
 				if (value == null)
 				{
@@ -438,9 +438,13 @@ public class Decoder
 				else if (f instanceof AlterField) {
 					// select matching object field
 				    AlterField altField = (AlterField)f;
-					// The alternatives' child fields are looked up in this same map, not inside
-					// the value stored under the alter key.
-					ObjectField selectField = findAlterMatchField(packet, altField, map);
+					if(value instanceof DObject == false) {
+						throw new PacketDecodeException(f.getJsonKey() + " is Object type, but it's not defined as Object in packet. value=[" + value + "]");
+					}
+					// The alternatives' child fields are looked up inside the value stored under
+					// the alter key.
+					DMap<Key> mapNow = ((DObject)value).getValue();
+					ObjectField selectField = findAlterMatchField(packet, altField, mapNow);
 					if(selectField == null) {
 						// can't find match field
 					    FLog.assertFalse("AlterField can't find mapping field");
@@ -454,7 +458,7 @@ public class Decoder
 					    packet.setSelectField(altValue, selectJavaField);
 				        
 					    // decode choose fields
-	                    decodeObject(packet, altValue.m_objSelect, selectField.getFields(), map, selectField);
+	                    decodeObject(packet, altValue.m_objSelect, selectField.getFields(), mapNow, selectField);
 					}
 					
 					// remove this from map, then this packet will be empty and can be free

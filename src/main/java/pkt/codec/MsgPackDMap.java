@@ -1,5 +1,6 @@
 package pkt.codec;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import pkt.def.fields.BaseField;
@@ -16,9 +17,8 @@ class MsgPackDMap extends DMap<Object> {
 	@Override
 	public MsgPackDMap cloneMap()
 	{
-		// Unlike JsonDMap, the clone shares the same Map, so a remove through either one affects
-		// both.
-		return new MsgPackDMap( m_msp );
+		// The clone holds a copy of the Map, so a remove on the clone leaves the original intact.
+		return new MsgPackDMap( new HashMap( m_msp ) );
 	}
 	
 	@Override

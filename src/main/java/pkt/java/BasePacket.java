@@ -1,5 +1,7 @@
 package pkt.java;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.security.InvalidAlgorithmParameterException;
@@ -63,9 +65,14 @@ public abstract class BasePacket implements Serializable{
 	int m_pno=-1;
 	int m_nPktVer=-1;
 	/**
-	 * Transient, so Java serialization does not write it.
+	 * Transient, so Java serialization does not write it: readObject makes a new one.
 	 */
 	transient PacketCache m_cache = new PacketCache(false);
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException{
+		in.defaultReadObject();
+		m_cache = new PacketCache(false);
+	}
 	
 	public BasePacket(PacketDef packetType){
 		m_packetDef = packetType;
@@ -238,6 +245,7 @@ public abstract class BasePacket implements Serializable{
 				Field javaField = getJavaField(f);
 				if (javaField == null){
 					FLog.assertFalse("can't setup Java field value, because field doesn't exist。field = " + f.getPropName() + "  class=" + encloseObject.getClass().getName()  );
+					return;
 				}
 				// Only IllegalAccessException is caught below. A value of the wrong boxed type for
 				// a cast here throws ClassCastException to the caller.
@@ -368,7 +376,7 @@ public abstract class BasePacket implements Serializable{
 	}
 	void setSelectField(final AlterField altField, final BaseField childField){//field should be AlterField
 		AlterFieldObject altValue = getAlterFieldObject(altField);
-		setSelectField(altValue, childField.getJavaField());
+		setSelectField(altValue, getJavaField(childField));
 	}
 	public Object GetValueByKeyCode(int nKeycode) {		
 		return null;
@@ -657,7 +665,7 @@ public abstract class BasePacket implements Serializable{
 		try {
 			byte[] byData = pkt.m_p;
 			byte[] byDecrypt = FCipher.AES.decrypt(key, byData, sIV);
-			byte[] byPkt = new BArray(byDecrypt).getBytes(0, pkt.m_p.length);
+			byte[] byPkt = new BArray(byDecrypt).getBytes(0, byDecrypt.length);
 			if (isBinary){
 				return fromMsgPack(byPkt);
 			}else{

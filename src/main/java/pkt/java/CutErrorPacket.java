@@ -1,5 +1,7 @@
 package pkt.java;
 
+import java.util.Arrays;
+
 import pkt.def.PacketDef;
 
 /**
@@ -29,6 +31,6 @@ public class CutErrorPacket extends ErrorPacket{
 	}
 	@Override
 	public String toJsonString(){
-		return "DecodeErrorPacket error_json=" + m_sErrorJson;
+		return m_bBinary ? "DecodeErrorPacket error_data=" + Arrays.toString(m_byErrorData) : "DecodeErrorPacket error_json=" + m_sErrorJson;
 	}
 }

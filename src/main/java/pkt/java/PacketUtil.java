@@ -394,8 +394,8 @@ public class PacketUtil {
                 } else {
                     Object objData = f.get(obj1);
 
-                    // Strings are immutable, so sharing the reference is enough.
-                    if (objData instanceof String) {
+                    // Strings and boxed values are immutable, so sharing the reference is enough.
+                    if (objData instanceof String || objData instanceof Number || objData instanceof Boolean || objData instanceof Character) {
                         /* 字符串直接赋值 */
                         f.set(obj2, f.get(obj1));
                     } else if (objData instanceof HashMap) {/*hash map的拷贝，key和value不做深入拷贝*/

@@ -2,6 +2,10 @@ package pkt.java;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 
@@ -10,8 +14,10 @@ import javax.crypto.SecretKey;
 
 import org.junit.Test;
 
+import pkt.AlterPacket;
 import pkt.cipher.Alg;
 import pkt.def.FieldInfo;
+import pkt.def.fields.AlterField;
 import pkt.enums.CipherType;
 import pkt.field.values.Omits;
 import pkts.AlivePacket;
@@ -40,6 +46,11 @@ public class PacketServiceTest {
 		pkt.m_accpl.m_currency = "HKD";
 		pkt.m_pos.add(new ProfitUpdatePacket.PL("700", 1.5, 100, "320.2", 50));
 		return pkt;
+	}
+
+	public static class Boxed {
+		public Integer m_nValue;
+		public Boolean m_bOk;
 	}
 
 	@Test
@@ -107,10 +118,21 @@ public class PacketServiceTest {
 		assertTrue(quote.isEqual(quoteCopy));
 		quoteCopy.m_d.put(2, "b");
 		assertEquals(1, quote.m_d.keys().length);
+
+		// boxed values are copied, into a new holder or over an old one
+		Boxed boxed = new Boxed();
+		boxed.m_nValue = 5;
+		boxed.m_bOk = true;
+		Boxed boxedCopy = (Boxed)PacketUtil.cloneObject(boxed);
+		assertEquals(Integer.valueOf(5), boxedCopy.m_nValue);
+		assertEquals(Boolean.TRUE, boxedCopy.m_bOk);
+		boxed.m_nValue = 6;
+		PacketUtil.duplicate(boxed, boxedCopy);
+		assertEquals(Integer.valueOf(6), boxedCopy.m_nValue);
 	}
 
 	@Test
-	public void seqAndFieldAccess() {
+	public void seqAndFieldAccess() throws Exception {
 		AlivePacket alive = new AlivePacket(4);
 		assertTrue(alive.has_seq());
 		assertEquals(4, alive.get_seq());
@@ -140,6 +162,12 @@ public class PacketServiceTest {
 		connect.setFieldValue(FieldInfo.String, "2.0");
 		assertEquals("2.0", connect.m_ver);
 		assertEquals("app", connect.m_appid);
+
+		// an alternative whose member was never looked up before
+		AlterPacket alter = new AlterPacket();
+		AlterField ch = AlterPacket.alterField();
+		((BasePacket)alter).setSelectField(ch, ch.getFields()[1]);
+		assertSame(alter.m_ch.m_b, alter.m_ch.m_objSelect);
 	}
 
 	@Test
@@ -164,6 +192,15 @@ public class PacketServiceTest {
 		alive.setNotUseCache();
 		alive.set_seq(4);
 		assertEquals(4, BasePacket.fromJson(alive.toJsonString()).get_seq());
+
+		// a packet read back by Java serialization has a cache again
+		ByteArrayOutputStream bos = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bos)) {
+			out.writeObject(alive);
+		}
+		AlivePacket restored = (AlivePacket)new ObjectInputStream(new ByteArrayInputStream(bos.toByteArray())).readObject();
+		assertEquals(alive.toJsonString(), restored.toJsonString());
+		assertEquals(4, BasePacket.fromMsgPack(restored.toMsgPack()).get_seq());
 	}
 
 	static EncryptPacket travel(EncryptPacket pkt, boolean bMsgPack) throws Exception {
