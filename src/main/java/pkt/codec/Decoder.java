@@ -104,7 +104,7 @@ public class Decoder
 			Class<? extends BasePacket> cls = (Class<? extends BasePacket>) p.getJavaClass();
 			// This needs an accessible no-argument constructor. If reflection fails, the failure
 			// is logged and the method falls through to the exception below.
-			BasePacket ret = (BasePacket) cls.newInstance();
+			BasePacket ret = cls.newInstance();
 			
 			// Decoding packet data
 			decodeObject(ret, ret, ret.getFields(), map, null );

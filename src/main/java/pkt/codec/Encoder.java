@@ -58,7 +58,7 @@ public class Encoder {
 			if( m_basePacket.isOmit(f, objEnclose) ) continue;
 			
 			// The pt field is read from the packet itself, not from objEnclose.
-			Object fieldValue = f.isPt() ? (Integer)m_basePacket.get_pt() : m_basePacket.getFieldValue( f, objEnclose );
+			Object fieldValue = f.isPt() ? m_basePacket.get_pt() : m_basePacket.getFieldValue( f, objEnclose );
 			
 			if( f instanceof IntField )
 			{
@@ -228,7 +228,7 @@ public class Encoder {
 		{
 			if( m_basePacket.isOmit(f, objEnclose) ) continue;
 			
-			Object fieldValue = f.isPt() ? (Integer)m_basePacket.get_pt() : m_basePacket.getFieldValue( f, objEnclose );
+			Object fieldValue = f.isPt() ? m_basePacket.get_pt() : m_basePacket.getFieldValue( f, objEnclose );
 			
 			if( f instanceof IntField )
 			{

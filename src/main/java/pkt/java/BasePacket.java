@@ -267,7 +267,7 @@ public abstract class BasePacket implements Serializable{
 						// narrowed by hand before it goes into a float member. Integer and Long
 						// widen on their own.
 						float fNow = (float)((Double)objValue).doubleValue();
-						javaField.set(encloseObject, (float)fNow);
+						javaField.set(encloseObject, fNow);
 					}else if (objValue instanceof Integer){
 						javaField.set(encloseObject, (Integer)objValue);
 					}else if (objValue instanceof Long){
@@ -396,7 +396,7 @@ public abstract class BasePacket implements Serializable{
 	public int get_seq(){
 		BaseField f = m_packetDef.getField("seq");
 		if (f!=null && !isOmit(f)){
-			return (int)(Integer)GetValueByKeyCode(f.getKeyCode());
+			return (Integer)GetValueByKeyCode(f.getKeyCode());
 		}
 		return -1;
 	}
