@@ -86,10 +86,7 @@ public class EqualUtil {
 	static Double getDouble(Object obj)
 	{
 		if( obj instanceof Float )
-		{
-			float f = (Float)obj;
-			return (double)f;
-		}
+			return (double)(Float)obj;
 		
 		if( obj instanceof Double )
 			return (Double)obj;
@@ -196,8 +193,7 @@ public class EqualUtil {
 		}
 		else
 		{
-			boolean bEquals = EqualUtil.isEqual( obj1, obj2 );
-			return bEquals;
+			return isEqual( obj1, obj2 );
 		}
 	}
 	
@@ -215,8 +211,8 @@ public class EqualUtil {
 		if( asName1.length != asName2.length ) return false;
 	
 		// Sorting makes key order irrelevant.
-		java.util.Arrays.sort(asName1);
-		java.util.Arrays.sort(asName2);
+		Arrays.sort(asName1);
+		Arrays.sort(asName2);
 	
 		for( int i = 0; i < asName1.length; i++ )
 		{

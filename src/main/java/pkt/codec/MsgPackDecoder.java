@@ -35,9 +35,7 @@ public class MsgPackDecoder {
 			byNoCompress = byPkt.getBytes();
 		}
 		
-		Map ret = (Map)MsgPack.unpack(byNoCompress);
-		
-		return ret;
+		return (Map)MsgPack.unpack(byNoCompress);
 	}
 	
 }

@@ -2235,10 +2235,7 @@ public enum PacketDef {
 			try {
 				m_JavaClass = Class.forName(getFullClassName());
 			} catch (ClassNotFoundException e) {
-				// The null assignment repeats the cache's current state, so a missing class is
-				// retried on the next call.
 				FLog.assertException(e);
-				m_JavaClass = null;
 			}
 			
 		}

@@ -133,14 +133,12 @@ public class PacketUtil {
             } else if (f instanceof FloatField) {
                 boolean bEqual = EqualUtil.isEqual(fValue1, fValue2);
                 if (!bEqual) {
-                    bEqual = EqualUtil.isEqual(fValue1, fValue2);
                     FLog.assertFalse("isEqual function failed, values are different,  field=" + f + " value1=" + fValue1 + " value2=" + fValue2);
                     return false;
                 }
             } else if (f instanceof DoubleField) {
                 boolean bEqual = EqualUtil.isEqual(fValue1, fValue2);
                 if (!bEqual) {
-                    bEqual = EqualUtil.isEqual(fValue1, fValue2);
                     FLog.assertFalse("isEqual function failed, values are different, field=" + f + " value1=" + fValue1 + " value2=" + fValue2);
                     return false;
                 }
