@@ -208,10 +208,10 @@ public class SearchSymbolUpdatePacket extends BasePacket implements Serializable
         public Symbols() {
         }
 
-        public Symbols(String symbol, String ennamee, String cnname, String twname, String typename, String stname, String subname, String typedesc, String symbpl, int nightstatus) {
+        public Symbols(String symbol, String enname, String cnname, String twname, String typename, String stname, String subname, String typedesc, String symtype, int nighttrade) {
             this();
             this.m_sym = symbol;
-            this.m_en_name = ennamee;
+            this.m_en_name = enname;
             if(Omits.isOmit(cnname)) {
                 this.m_omit_cn_name = true;
             } else {
@@ -248,18 +248,18 @@ public class SearchSymbolUpdatePacket extends BasePacket implements Serializable
                 this.m_omit_type_desc = false;
             }
             this.m_type_desc = typedesc;
-            if(Omits.isOmit(symbpl)) {
+            if(Omits.isOmit(symtype)) {
                 this.m_omit_symtype = true;
             } else {
                 this.m_omit_symtype = false;
             }
-            this.m_symtype = symbpl;
-            if(Omits.isOmit(nightstatus)) {
+            this.m_symtype = symtype;
+            if(Omits.isOmit(nighttrade)) {
                 this.m_omit_night_trade = true;
             } else {
                 this.m_omit_night_trade = false;
             }
-            this.m_night_trade = nightstatus;
+            this.m_night_trade = nighttrade;
         }
 
         public void set_cn_name(String cn_name) {
@@ -444,9 +444,9 @@ public class SearchSymbolUpdatePacket extends BasePacket implements Serializable
         /**
          * With no arguments this gives an empty list. Entries are added in argument order.
          */
-        public Data(Symbols... re) {
-            for(Symbols i : re) {
-                add(i);
+        public Data(Symbols... aElement) {
+            for(Symbols elm : aElement) {
+                add(elm);
             }
         }
         @Override

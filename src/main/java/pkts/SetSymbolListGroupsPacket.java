@@ -132,9 +132,9 @@ public class SetSymbolListGroupsPacket extends BasePacket implements Serializabl
         public static Data Omit = new Data();
         public Data() {
         }
-        public Data(SymGroups... re) {
-            for(SymGroups i : re) {
-                add(i);
+        public Data(SymGroups... aElement) {
+            for(SymGroups elm : aElement) {
+                add(elm);
             }
         }
         @Override

@@ -407,7 +407,7 @@ public class LGWClusterMsg
          * code here, while LGWSetServerMetaMsg takes the area code first. Both are Strings, so a
          * swapped call still compiles.
          */
-        public LGWGetServerMetaMsg(int seq, String sServer, String sMarket,String sAreaCode,String sIP,String sPort,int ulevel,int status,String bulletid,int deffalg)
+        public LGWGetServerMetaMsg(int seq, String sServer, String sMarket,String sAreaCode,String sIP,String sPort,int ulevel,int status,String bulletid,int defflag)
         {
             super(LGWClusterMsgType.LGWGetServerMetaMsg);
             m_nSeq = seq;
@@ -440,8 +440,8 @@ public class LGWClusterMsg
             if(!Omits.isOmit(bulletid))
                 m_getFieldMap.put(LGWClusterGetFieldType.Field_BulletID,bulletid);
 
-            if(!Omits.isOmit(deffalg))
-                m_getFieldMap.put(LGWClusterGetFieldType.Field_DefaultFlag,deffalg);
+            if(!Omits.isOmit(defflag))
+                m_getFieldMap.put(LGWClusterGetFieldType.Field_DefaultFlag,defflag);
         }
 
         public int getSeq()
