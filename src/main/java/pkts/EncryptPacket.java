@@ -41,7 +41,7 @@ public class EncryptPacket extends BasePacket implements Serializable
 		case 	2:
 			m_t = ((Number) value).intValue();
 			break;
-		case 	3:	m_p=(byte[]) (byte[])value;   
+		case 	3:	m_p=(byte[])value;   
 			break;
 			
 
